@@ -168,11 +168,13 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
             btnAudioControl.setVisibility(View.VISIBLE);
             if (aBoolean) {
                 flag = 1;
-            } else {
-                flag = 0;
             }
 
-            playAudio();
+            // A failed prepare of a url already prepared (a repeat tap) still plays it; one that
+            // never prepared is not started, since start() on it errors into onCompletion.
+            if (flag == 1) {
+                playAudio();
+            }
         }
     }
 

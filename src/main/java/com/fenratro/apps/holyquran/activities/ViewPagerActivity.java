@@ -41,6 +41,7 @@ public class ViewPagerActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewpager);
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), stringArrayList);
         viewPager.setAdapter(adapter);
+        viewPager.setPageTransformer(true, new Test());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
