@@ -119,7 +119,7 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
 
     /**
      * Runs the blocking prepare() off the UI thread. The spinner replaces the button for the
-     * duration, and onPostExecute records the outcome in flag on the UI thread.
+     * duration, and onPostExecute records a success in flag on the UI thread.
      */
     class Player extends AsyncTask<String, Void, Boolean> {
         @Override
