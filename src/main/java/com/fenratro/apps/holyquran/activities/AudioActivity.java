@@ -119,7 +119,7 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
 
     /**
      * Runs the blocking prepare() off the UI thread. The spinner replaces the button for the
-     * duration, and onPostExecute records a success in flag on the UI thread.
+     * duration, and onPostExecute records the outcome in flag on the UI thread.
      */
     class Player extends AsyncTask<String, Void, Boolean> {
         @Override
@@ -168,10 +168,12 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
             btnAudioControl.setVisibility(View.VISIBLE);
             if (aBoolean) {
                 flag = 1;
+            } else {
+                flag = 0;
             }
 
-            // A failed prepare of a url already prepared (a repeat tap) still plays it; one that
-            // never prepared is not started, since start() on it errors into onCompletion.
+            // A track that never prepared is not started, since start() on it errors into
+            // onCompletion.
             if (flag == 1) {
                 playAudio();
             }
@@ -232,8 +234,6 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
                     player.execute(url);
                 } else {
                     if (mediaPlayer != null) {
-                        player = new Player();
-                        player.execute(url);
                         playAudio();
                     }
 

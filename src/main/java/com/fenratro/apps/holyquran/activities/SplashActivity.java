@@ -15,6 +15,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     private boolean isCompatible = true;
     private String message;
     private boolean isAlert = false;
+    private Thread thread;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -23,18 +24,19 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
         screenDensity();
 
-        final Thread thread = new Thread() {
+        thread = new Thread() {
             @Override
             public void run() {
                 try {
                     // wait() needs this thread's own monitor held, and nothing calls notify on it,
-                    // so this is a plain pause of about 1.5 s. An interrupt ends the pause early
-                    // and MainActivity still opens.
+                    // so this is a plain pause of about 1.5 s. An interrupt from onDestroy ends it
+                    // without opening MainActivity.
                     synchronized (this) {
                         // Wait given period of time
                         wait(1500);
                     }
                 } catch (InterruptedException ex) {
+                    return;
                 }
 
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
@@ -44,6 +46,12 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         };
 
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        thread.interrupt();
     }
 
     @Override

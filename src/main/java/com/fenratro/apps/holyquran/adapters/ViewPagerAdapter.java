@@ -54,11 +54,11 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // The fragment is removed rather than detached, so the manager drops it and getItem builds
-        // a fresh one when the page returns. The commit is asynchronous.
+        // a fresh one when the page returns. The commit runs at once, before the page can return.
         Fragment fragment = (Fragment) object;
         FragmentTransaction trans = fragment.getFragmentManager()
                 .beginTransaction();
         trans.remove(fragment);
-        trans.commit();
+        trans.commitNow();
     }
 }

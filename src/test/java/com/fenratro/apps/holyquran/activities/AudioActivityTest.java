@@ -71,10 +71,9 @@ public class AudioActivityTest {
         assertFalse(player().isPlaying());
         assertEquals(R.drawable.ic_play, icon());
         tapControl();
-        idle();
+        // A paused track resumes at once: it is not prepared again behind the spinner.
+        assertEquals(View.GONE, audio.findViewById(R.id.progress_circular).getVisibility());
         assertPlaying(FATIHAH);
-        tapControl();
-        tapControl();
         idle();
         assertPlaying(FATIHAH);
 
