@@ -166,16 +166,13 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
             super.onPostExecute(aBoolean);
             circularProgress.setVisibility(View.GONE);
             btnAudioControl.setVisibility(View.VISIBLE);
-            if (aBoolean) {
-                flag = 1;
-            } else {
-                flag = 0;
-            }
-
             // A track that never prepared is not started, since start() on it errors into
             // onCompletion.
-            if (flag == 1) {
+            if (aBoolean) {
+                flag = 1;
                 playAudio();
+            } else {
+                flag = 0;
             }
         }
     }
