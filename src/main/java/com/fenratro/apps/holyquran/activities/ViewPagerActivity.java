@@ -41,7 +41,7 @@ public class ViewPagerActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewpager);
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), stringArrayList);
         viewPager.setAdapter(adapter);
-        viewPager.setPageTransformer(true, new Test());
+        viewPager.setPageTransformer(true, new ScalePageTransformer());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -63,17 +63,17 @@ public class ViewPagerActivity extends AppCompatActivity {
 
         // With nothing saved yet, this defaults to the last index, 847 of the 848 names, which is
         // p1_side2.
-        int temPos = PreferenceConnector.readInteger(this, "position", stringArrayList.size()-1);
+        int savedPosition = PreferenceConnector.readInteger(this, "position", stringArrayList.size()-1);
         if (requestedPosition != -1) {
             viewPager.setCurrentItem(requestedPosition);
         } else {
-            viewPager.setCurrentItem(temPos);
+            viewPager.setCurrentItem(savedPosition);
         }
 
     }
 
     // Scales pages down as they move away from the center
-    private class Test implements ViewPager.PageTransformer {
+    private class ScalePageTransformer implements ViewPager.PageTransformer {
         @Override
         public void transformPage(View view, float position) {
             // Worked values: position 0 gives 1.0, ±0.5 gives 0.75, and ±1 gives 0.5.
@@ -138,12 +138,11 @@ public class ViewPagerActivity extends AppCompatActivity {
                     break;
             }
 
-            for (int j = pageSide, k = 1; j >= k; j--) {
+            for (int j = pageSide; j >= 1; j--) {
                 // para 1 has no side 1
                 if (para == 1 && j == 1) {
                 } else {
-                    String list = "p" + para + "_side" + j;
-                    stringArrayList.add(list);
+                    stringArrayList.add("p" + para + "_side" + j);
                 }
             }
         }
