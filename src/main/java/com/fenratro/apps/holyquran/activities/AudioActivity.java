@@ -135,7 +135,7 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
                 lengthOfAudio = mediaPlayer.getDuration();
                 prepared = true;
             } catch (IllegalArgumentException e) {
-                Log.d("IllegarArgument", e.getMessage());
+                Log.d("IllegalArgument", e.getMessage());
                 prepared = false;
                 e.printStackTrace();
             } catch (SecurityException e) {
@@ -257,12 +257,12 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
             // Integer division comes first, so the position moves in whole steps of lengthOfAudio
             // / 100 ms. For a 185,430 ms track and progress 50 that is 1,854 * 50 = 92,700 ms.
             // Progress is taken to be on the 0–100 scale that updateSeekProgress writes.
-            int playPositionInMillisecconds = (lengthOfAudio / 100) * sb.getProgress();
-            mediaPlayer.seekTo(playPositionInMillisecconds);
+            int playPositionInMilliseconds = (lengthOfAudio / 100) * sb.getProgress();
+            mediaPlayer.seekTo(playPositionInMilliseconds);
         } else {
             SeekBar sb = (SeekBar) v;
-            int playPositionInMillisecconds = (lengthOfAudio / 100) * sb.getProgress();
-            mediaPlayer.seekTo(playPositionInMillisecconds);
+            int playPositionInMilliseconds = (lengthOfAudio / 100) * sb.getProgress();
+            mediaPlayer.seekTo(playPositionInMilliseconds);
         }
         // Returning false lets the SeekBar handle the touch as well, so its thumb still follows
         // the finger.
@@ -291,9 +291,9 @@ public class AudioActivity extends AppCompatActivity implements View.OnClickList
     // Formats "mm:ss / mm:ss" as current position / total duration
     private String getTimerText(MediaPlayer mp) {
         int duration = mp.getDuration(), currentDuration = mp.getCurrentPosition();
-        int minutes = (int) duration % (1000 * 60);
+        int minutes = duration % (1000 * 60);
         int totalMin = (duration - minutes) / (1000 * 60);
-        int seconds = (int) minutes % (1000 * 60);
+        int seconds = minutes % (1000 * 60);
         int totalSec = seconds / 1000;
 
         int currentMin = currentDuration % (1000 * 60);
