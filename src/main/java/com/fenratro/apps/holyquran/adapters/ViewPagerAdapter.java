@@ -23,11 +23,9 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     private Bundle bundle;
 
 
-    public ViewPagerAdapter(FragmentManager fm,ArrayList<?> stringArrayList) {
+    public ViewPagerAdapter(FragmentManager fm,ArrayList<String> stringArrayList) {
         super(fm);
-        // This is an unchecked cast. getItem reads each element as a String, so the list must hold
-        // only Strings.
-        this.stringArrayList =(ArrayList<String>)stringArrayList;
+        this.stringArrayList =stringArrayList;
     }
 
     public void setBundle(Bundle bundle) {
