@@ -24,7 +24,7 @@ public class ParaRecyclerViewAdapter extends RecyclerView.Adapter<ParaRecyclerVi
     private Context context;
     private ArrayList<Para> paraArrayList;
     private Para para;
-    private int conter=0;
+    private int counter=0;
 
     private Dialog dialog;
 
@@ -233,9 +233,9 @@ public class ParaRecyclerViewAdapter extends RecyclerView.Adapter<ParaRecyclerVi
     }
 
     @Override
-    public long getItemId(int id) {
+    public long getItemId(int position) {
         // Ids equal row positions, so they change whenever rows shift.
-        return id;
+        return position;
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

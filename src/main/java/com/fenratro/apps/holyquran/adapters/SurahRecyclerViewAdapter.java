@@ -26,7 +26,7 @@ public class SurahRecyclerViewAdapter extends RecyclerView.Adapter<SurahRecycler
     private ArrayList<String> surhaArrayList;
     private Context context;
     private String surha;
-    private int conter = 0;
+    private int counter = 0;
     private Dialog dialog;
 
     /**
@@ -718,7 +718,7 @@ public class SurahRecyclerViewAdapter extends RecyclerView.Adapter<SurahRecycler
 
     /**
      * Looks up the row's views once, when the holder is created, so binding does not search for
-     * them again. The casts require llMain to be a LinearLayout and both text ids to be TextViews
+     * them again. The fields require llMain to be a LinearLayout and both text ids to be TextViews
      * in recycler_item_para; otherwise construction throws ClassCastException.
      */
     public static class MyViewHolder extends RecyclerView.ViewHolder {
@@ -731,9 +731,9 @@ public class SurahRecyclerViewAdapter extends RecyclerView.Adapter<SurahRecycler
             // findViewById returns null when an id is missing from the inflated layout. Binding
             // would then throw on tvParaName or llMain inside the try block, and the error would
             // only be printed.
-            tvParaName = (TextView) itemView.findViewById(R.id.tvParaName);
-            tvParaIndex = (TextView) itemView.findViewById(R.id.tvParaIndex);
-            llMain = (LinearLayout) itemView.findViewById(R.id.llMain);
+            tvParaName = itemView.findViewById(R.id.tvParaName);
+            tvParaIndex = itemView.findViewById(R.id.tvParaIndex);
+            llMain = itemView.findViewById(R.id.llMain);
 
         }
     }
